@@ -1,0 +1,5 @@
+// Stand-in for the host's class of that name.
+package com.tibco.bds.services;
+
+public class SecurityFault extends Exception {
+}
