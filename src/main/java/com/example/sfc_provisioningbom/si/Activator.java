@@ -1,5 +1,7 @@
 package com.example.sfc_provisioningbom.si;
 
+import com.example.sfc_provisioningbom.si.cac.Case1CAC;
+import com.example.sfc_provisioningbom.si.cac.impl.Case1CACImpl;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 
@@ -14,6 +16,7 @@ public class Activator implements BundleActivator {
 	@Override
 	public void start(BundleContext context) {
 		bundleVersion = context.getBundle().getVersion().toString();
+		context.registerService(Case1CAC.class, new Case1CACImpl(), null);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public class SIService {
 	private int lastId;
 
 	public GORef createCase(Object data) {
-		// The URL form that RefImpl takes
+		// The form RefImpl takes
 		String url = "case:" + data.getClass().getSimpleName() + "/" + ++lastId;
 		cases.put(url, data);
 		return () -> url;
