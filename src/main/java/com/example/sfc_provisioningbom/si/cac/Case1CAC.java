@@ -84,7 +84,7 @@ public interface Case1CAC extends CAC {
 	 * accepts the same argument.
 	 */
 	PaginatedList<Case1Ref> findByCriteria(
-			String criteriaArray,
+			String criteria,
 			Object startIndex,
 			Object pageSize)
 			throws CaseDataAccessFault, CaseModelReferenceFault, InternalServiceFault, SecurityFault, BDSSIException;

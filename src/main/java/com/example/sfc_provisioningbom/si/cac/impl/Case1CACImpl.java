@@ -75,9 +75,9 @@ public class Case1CACImpl implements Case1CAC {
 	}
 
 	@Override
-	public PaginatedList<Case1Ref> findByCriteria(String criteriaArray, Object startIndex, Object pageSize)
+	public PaginatedList<Case1Ref> findByCriteria(String criteria, Object startIndex, Object pageSize)
 			throws BDSSIException {
-		return page(findByCriteria((Object)criteriaArray), startIndex, pageSize);
+		return page(findByCriteria((Object)criteria), startIndex, pageSize);
 	}
 
 	@Override
