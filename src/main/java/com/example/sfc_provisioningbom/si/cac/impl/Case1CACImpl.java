@@ -77,7 +77,7 @@ public class Case1CACImpl implements Case1CAC {
 	@Override
 	public PaginatedList<Case1Ref> findByCriteria(String criteria, Object startIndex, Object pageSize)
 			throws BDSSIException {
-		return page(findByCriteria((Object)criteria), startIndex, pageSize);
+		return page(findByCriteria(criteria), startIndex, pageSize);
 	}
 
 	@Override
